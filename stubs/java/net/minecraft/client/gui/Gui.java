@@ -1,0 +1,18 @@
+package net.minecraft.client.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+
+/**
+ * Stand-in for the game's GUI, holding the open screen.
+ */
+public class Gui {
+	private Screen screen;
+
+	public Screen screen() {
+		return screen;
+	}
+
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+	}
+}

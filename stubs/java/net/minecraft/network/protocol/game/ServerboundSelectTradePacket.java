@@ -1,0 +1,7 @@
+package net.minecraft.network.protocol.game;
+
+/**
+ * Stand-in for the trade selection packet.
+ */
+public record ServerboundSelectTradePacket(int item) {
+}
