@@ -22,8 +22,6 @@ public abstract class MerchantScreenMixin {
 		Minecraft mc = Minecraft.getInstance();
 		int leftPos = ((AbstractContainerScreenAccessor) this).bvt$getLeftPos();
 		int topPos = ((AbstractContainerScreenAccessor) this).bvt$getTopPos();
-		((AbstractContainerScreenAccessor) this).bvt$getImageWidth();
-		((AbstractContainerScreenAccessor) this).bvt$getImageHeight();
 
 		// The offer index is read on click, not at init, so it follows the current selection.
 		Button button = Button.builder(Component.literal("Auto Trading"), btn ->
