@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MerchantScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ServerboundSelectTradePacket;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.item.ItemStack;
@@ -194,8 +193,7 @@ public final class JalbeNixEngine {
 		if (result.isEmpty()) {
 			return true;
 		}
-		Inventory inv = player.getInventory();
-		for (ItemStack stack : inv.getNonEquipmentItems()) {
+		for (ItemStack stack : player.getInventory().getNonEquipmentItems()) {
 			if (stack.isEmpty()) {
 				return true;
 			}
